@@ -20,10 +20,10 @@ public class ContactFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         View view =  inflater.inflate (R.layout.fragment_contact, container,false);
-        name = (EditText) view.findViewById (R.id.nameReg);
-        email = (EditText) view.findViewById (R.id.emailReg);
-        message = (EditText) view.findViewById (R.id.txtMsg);
-        btncontact = (Button) view.findViewById( R.id.btnContact);
+        name = view.findViewById (R.id.nameReg);
+        email = view.findViewById (R.id.emailReg);
+        message = view.findViewById (R.id.txtMsg);
+        btncontact = view.findViewById( R.id.btnContact);
 
         // Clicks are handled while this view exists, and the fields are read at click time, not at
         // creation.

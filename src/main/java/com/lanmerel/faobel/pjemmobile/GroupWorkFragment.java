@@ -61,7 +61,7 @@ public class GroupWorkFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         View view = inflater.inflate (R.layout.fragment_group_work, container,false);
-        MyRecyclerView = (RecyclerView) view.findViewById (R.id.cvCard);
+        MyRecyclerView = view.findViewById (R.id.cvCard);
         // The card count never changes once the adapter is set, so the view need not be remeasured
         // on item changes.
         MyRecyclerView.setHasFixedSize (true);
@@ -118,10 +118,10 @@ public class GroupWorkFragment extends Fragment {
         public MyViewHolder( View v ) {
             super (v);
 
-            mytitle = (TextView) v.findViewById (R.id.GrpTitle);
+            mytitle = v.findViewById (R.id.GrpTitle);
 
-            coverImage = (ImageView) v.findViewById (R.id.coverImage);
-            Grpmsg = (TextView) v.findViewById (R.id.msg);
+            coverImage = v.findViewById (R.id.coverImage);
+            Grpmsg = v.findViewById (R.id.msg);
         }
     }
 

@@ -18,10 +18,10 @@ public class MainFragment extends Fragment {
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
 
         View view = inflater.inflate (R.layout.fragment_main, container,false);
-        txtTitle = (TextView) view.findViewById (R.id.title);
-        txtabt1 = (TextView) view.findViewById (R.id.abtt1);
-        txtabt2 = (TextView) view.findViewById (R.id.abbt2);
-        txtabt3 = (TextView) view.findViewById (R.id.abt3);
+        txtTitle = view.findViewById (R.id.title);
+        txtabt1 = view.findViewById (R.id.abtt1);
+        txtabt2 = view.findViewById (R.id.abbt2);
+        txtabt3 = view.findViewById (R.id.abt3);
 
         // Each TextView gets its own Animation instance, so the four run independently; they start
         // whenever the view is created, so returning to this fragment replays them.

@@ -19,9 +19,9 @@ public class WhatWeStandFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
      View view =    inflater.inflate (R.layout.fragment_what_we_stand, container,false);
-        txtWhat1 = (TextView) view.findViewById (R.id.what1);
-        txtWhat2 = (TextView) view.findViewById (R.id.what2);
-        word = (TextView) view.findViewById (R.id.titleWhat);
+        txtWhat1 = view.findViewById (R.id.what1);
+        txtWhat2 = view.findViewById (R.id.what2);
+        word = view.findViewById (R.id.titleWhat);
 
         // The title blinks while the two text blocks slide in; each view has its own Animation,
         // and all restart whenever this view is recreated.
