@@ -140,9 +140,7 @@ public class GroupWorkFragment extends Fragment {
         public MyViewHolder onCreateViewHolder( ViewGroup parent, int viewType ) {
             // create a new view
             View view = LayoutInflater.from (parent.getContext ()).inflate (R.layout.recycle_what, parent, false);
-            MyViewHolder holder = new MyViewHolder (view);
-
-            return holder;
+            return new MyViewHolder (view);
         }
 
         @Override
