@@ -46,7 +46,6 @@ public class ContactFragment extends Fragment {
                     i.setData (Uri.parse("mailto:"));
                     i.setType( "text/plain" );
                     i.putExtra( Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
-                    i.putExtra( Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
                     // The subject carries the sender's name, e.g. "Ada" gives "From PJEM  Ada".
                     i.putExtra( Intent.EXTRA_SUBJECT, "From PJEM  " + _name);
                     i.putExtra(Intent.EXTRA_TEXT,_message );
