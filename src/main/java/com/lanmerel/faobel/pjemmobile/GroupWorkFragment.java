@@ -19,10 +19,10 @@ public class GroupWorkFragment extends Fragment {
     RecyclerView MyRecyclerView;
     ArrayList<WhatModel> listitems = new ArrayList<> ();
     /**
-     * Wonders, Images and totalMsgs are parallel: index i of each describes the same card, so
+     * groupTitles, Images and totalMsgs are parallel: index i of each describes the same card, so
      * entries must be added, removed or reordered in all three together.
      */
-    String[] Wonders = {"CLIMATE CHANGE", "FOOD SECURITY", "COMBATING CORRUPTION", "HUMAN RIGHTS", "GOOD GOVERNANCE",
+    String[] groupTitles = {"CLIMATE CHANGE", "FOOD SECURITY", "COMBATING CORRUPTION", "HUMAN RIGHTS", "GOOD GOVERNANCE",
             "CAPACITY BUILDING", "CITIZEN RIGHT"};
     int[] Images =
             {R.mipmap.climate, R.mipmap.food, R.mipmap.corruption, R.mipmap.hmright, R.mipmap.gov, R.mipmap.taj_mahal, R.mipmap.right };
@@ -95,7 +95,7 @@ public class GroupWorkFragment extends Fragment {
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 7; i++) {
             WhatModel item = new WhatModel ();
-            item.setGroupTitle (Wonders[i]);
+            item.setGroupTitle (groupTitles[i]);
             item.setImageResourceId (Images[i]);
             item.setMsg (totalMsgs[i]);
             // Every card starts with both flags at 0.

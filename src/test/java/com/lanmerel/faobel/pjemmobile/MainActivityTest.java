@@ -94,7 +94,7 @@ public class MainActivityTest {
             list.scrollToPosition (i);
             shadowOf (getMainLooper ()).idle ();
             View card = list.findViewHolderForAdapterPosition (i).itemView;
-            assertEquals (groupWork.Wonders[i], text (card, R.id.GrpTitle));
+            assertEquals (groupWork.groupTitles[i], text (card, R.id.GrpTitle));
             assertEquals (groupWork.Images[i], card.findViewById (R.id.coverImage).getTag ());
             assertEquals (groupWork.totalMsgs[i], text (card, R.id.msg));
         }
