@@ -13,7 +13,7 @@ public class WhatWeStandFragment extends Fragment {
     Animation animation;
     Animation animation1;
     Animation animation2;
-    TextView txtWhat1, txtWhat2, word;
+    TextView txtWhat1, txtWhat2, txtTitle;
 
 
     @Override
@@ -21,12 +21,12 @@ public class WhatWeStandFragment extends Fragment {
      View view =    inflater.inflate (R.layout.fragment_what_we_stand, container,false);
         txtWhat1 = view.findViewById (R.id.what1);
         txtWhat2 = view.findViewById (R.id.what2);
-        word = view.findViewById (R.id.titleWhat);
+        txtTitle = view.findViewById (R.id.titleWhat);
 
         // The title blinks while the two text blocks slide in; each view has its own Animation,
         // and all restart whenever this view is recreated.
         animation = AnimationUtils.loadAnimation (getActivity (), R.anim.blink);
-        word.startAnimation (animation);
+        txtTitle.startAnimation (animation);
         animation2 = AnimationUtils.loadAnimation (getActivity (), R.anim.slide_down2);
         txtWhat1.startAnimation (animation2);
         animation1 = AnimationUtils.loadAnimation (getActivity (), R.anim.slide_down3);
