@@ -9,7 +9,7 @@ public class AlertDialogManager {
      * Shows a dialog with the title, the message and an OK button that closes it; status picks
      * the icon: true for success, false for failure.
      */
-    public void showAlertDialog( Context context, String title, String message, Boolean status ) {
+    public void showAlertDialog( Context context, String title, String message, boolean status ) {
         new AlertDialog.Builder (context)
                 .setTitle (title)
                 .setMessage (message)
